@@ -35,7 +35,6 @@ public class NajdiUmiestnenie extends BaseFinder<UmiestnenieKurzy> {
     @Override
     protected UmiestnenieKurzy load(ResultSet rs) throws SQLException {
         UmiestnenieKurzy umiestnenie = new UmiestnenieKurzy();
-        umiestnenie.setId(rs.getInt("id"));
         umiestnenie.setIdUdalost(rs.getInt("id_udalost"));
         umiestnenie.setSutaziaci(rs.getString("sutaziaci"));
         umiestnenie.setPrvy(rs.getDouble("prvy"));

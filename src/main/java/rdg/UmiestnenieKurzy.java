@@ -10,16 +10,11 @@ Riadok tabuľky umiestnenie: kurzy, že súťažiaci skončí prvý, do tretieho
  */
 public class UmiestnenieKurzy {
 
-    private int id;
     private int idUdalost;
     private String sutaziaci;
     private double prvy;
     private double doTri;
     private double doPat;
-
-    public void setId(int id) {
-        this.id = id;
-    }
 
     public void setIdUdalost(int idUdalost) {
         this.idUdalost = idUdalost;

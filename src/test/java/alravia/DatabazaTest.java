@@ -77,4 +77,9 @@ public abstract class DatabazaTest {
         return sql("INSERT INTO zapas (id_udalost, domaci, hostia, dom, rem, hos, spravne) "
                 + "VALUES (?, ?, 'Hostia', 1.5, 3.2, 4.1, ?) RETURNING id", idUdalost, domaci, spravne);
     }
+
+    protected int goly(int idUdalost, String domaci, Integer spravne) throws SQLException {
+        return sql("INSERT INTO pocetgolov (id_udalost, domaci, hostia, najviacjeden, dvatri, styripat, viacakopat, spravne) "
+                + "VALUES (?, ?, 'Hostia', 3.1, 2.0, 2.5, 6.0, ?) RETURNING id", idUdalost, domaci, spravne);
+    }
 }

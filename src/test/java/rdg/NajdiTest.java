@@ -21,11 +21,6 @@ class NajdiTest extends DatabazaTest {
         id = bookmaker(0);
     }
 
-    private int goly(int idUdalost, String domaci, Integer spravne) throws Exception {
-        return sql("INSERT INTO pocetgolov (id_udalost, domaci, hostia, najviacjeden, dvatri, styripat, viacakopat, spravne) "
-                + "VALUES (?, ?, 'Hostia', 3.1, 2.0, 2.5, 6.0, ?) RETURNING id", idUdalost, domaci, spravne);
-    }
-
     @Test
     void neAktualneSuLenMinuleBezVysledku() throws Exception {
         int minula = udalost(id, "2000-01-01 18:00");

@@ -32,8 +32,7 @@ class MenuBookmakerTest extends DatabazaTest {
         int zapas = udalost(id, "2099-01-01 18:00");
         zapas(zapas, "Slovan", null);
         int goly = udalost(id, "2099-01-02 18:00");
-        sql("INSERT INTO pocetgolov (id_udalost, domaci, hostia, najviacjeden, dvatri, styripat, viacakopat) "
-                + "VALUES (?, 'Kosice', 'Zilina', 3.1, 2.0, 2.5, 6.0) RETURNING id", goly);
+        goly(goly, "Kosice", null);
         int umiestnenie = udalost(id, "2099-01-03 10:00");
         sql("INSERT INTO umiestnenie (id_udalost, sutaziaci, prvy, dotri, dopat) "
                 + "VALUES (?, 'Vlhova', 2.2, 1.3, 1.1) RETURNING id", umiestnenie);
