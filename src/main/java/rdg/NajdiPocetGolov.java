@@ -25,17 +25,10 @@ public class NajdiPocetGolov extends BaseFinder<PocetGolovKurzy> {
     }
 
     //vráti neaktuálne udalosti
-    public List<PocetGolovKurzy> findNeAktualne() {
-        try {
-            // Selects rows whose event date is already past and whose spravne is still NULL.
-            return findAll("SELECT * FROM pocetgolov INNER JOIN udalost ON pocetgolov.id_udalost=udalost.id "
-                    + " WHERE udalost.datum_konania<NOW() AND pocetgolov.spravne IS NULL");
-        } catch (SQLException ex) {
-            // A database error yields null rather than an empty list, so callers must check for
-            // null.
-            System.out.println("Nenasla sa ziadna udalost");
-            return null;
-        }
+    public List<PocetGolovKurzy> findNeAktualne() throws SQLException {
+        // Selects rows whose event date is already past and whose spravne is still NULL.
+        return findAll("SELECT * FROM pocetgolov INNER JOIN udalost ON pocetgolov.id_udalost=udalost.id "
+                + " WHERE udalost.datum_konania<NOW() AND pocetgolov.spravne IS NULL");
     }
 
     //vráti záznam podľa id
@@ -49,7 +42,7 @@ public class NajdiPocetGolov extends BaseFinder<PocetGolovKurzy> {
     }
 
     //vráti boolean hodnotu
-    public boolean findByIdBool(int id) {
+    public boolean findByIdBool(int id) throws SQLException {
         try {
             // Returns true only when exactly one row exists. With no row, the equals call throws
             // NullPointerException, which is caught as false. More than one row propagates
@@ -59,7 +52,7 @@ public class NajdiPocetGolov extends BaseFinder<PocetGolovKurzy> {
                 return true;
             }
             return false;
-        } catch (SQLException | NullPointerException ex) {
+        } catch (NullPointerException ex) {
             return false;
         }
 

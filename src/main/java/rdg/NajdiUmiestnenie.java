@@ -23,12 +23,8 @@ public class NajdiUmiestnenie extends BaseFinder<UmiestnenieKurzy> {
     }
 
     //vráti, či má udalosť kurzy na umiestnenie
-    public boolean findByIdBool(int id) {
-        try {
-            return findByIdUdalosti(id) != null;
-        } catch (SQLException ex) {
-            return false;
-        }
+    public boolean findByIdBool(int id) throws SQLException {
+        return findByIdUdalosti(id) != null;
     }
 
     //naplní umiestnenie hodnotami

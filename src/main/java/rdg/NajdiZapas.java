@@ -26,17 +26,11 @@ public class NajdiZapas extends BaseFinder<ZapasKurzy> {
     }
 
     //vráti zápasy, ktorých udalosť už prebehla a nemajú zadaný správny výsledok
-    public List<ZapasKurzy> findNeAktualne() {
-        try {
-            // Selects matches whose event already took place (datum_konania before now) and whose
-            // spravne is not filled in yet.
-            return findAll("SELECT * FROM zapas INNER JOIN udalost ON zapas.id_udalost=udalost.id "
-                    + " WHERE udalost.datum_konania<NOW() AND zapas.spravne IS NULL");
-        } catch (SQLException ex) {
-            System.out.println("Nenasla sa ziadna udalost");
-            // Null signals only a failure here; a query that finds nothing returns an empty list.
-            return null;
-        }
+    public List<ZapasKurzy> findNeAktualne() throws SQLException {
+        // Selects matches whose event already took place (datum_konania before now) and whose
+        // spravne is not filled in yet.
+        return findAll("SELECT * FROM zapas INNER JOIN udalost ON zapas.id_udalost=udalost.id "
+                + " WHERE udalost.datum_konania<NOW() AND zapas.spravne IS NULL");
     }
     //najdi zapas podľa id
     public ZapasKurzy findById(int id) throws SQLException {
@@ -47,7 +41,7 @@ public class NajdiZapas extends BaseFinder<ZapasKurzy> {
         return findByInt("SELECT * FROM zapas WHERE id_udalost = ?", id);
     }
     //nájde id udalosti vráti boolean hodnotu
-    public boolean findByIdBool(int id) {
+    public boolean findByIdBool(int id) throws SQLException {
         try {
             // With no row, the equals call throws NullPointerException and the method returns
             // false. Two or more rows throw RuntimeException, which is not caught.
@@ -56,7 +50,7 @@ public class NajdiZapas extends BaseFinder<ZapasKurzy> {
                 return true;
             }
             return false;
-        } catch (SQLException | NullPointerException ex) {
+        } catch (NullPointerException ex) {
             return false;
         }
 

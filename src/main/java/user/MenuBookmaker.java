@@ -44,8 +44,8 @@ public class MenuBookmaker extends Menu {
     }
 
     /**
-     * IOException from console input is rethrown unchecked; parse and SQL errors are only logged,
-     * and handle returns normally.
+     * IOException from console input is rethrown unchecked; date, number and SQL errors are only
+     * logged, and handle returns normally.
      */
     @Override
     public void handle(String option) {
@@ -69,7 +69,7 @@ public class MenuBookmaker extends Menu {
             }
         } catch (IOException e) {
             throw new RuntimeException(e);
-        } catch (ParseException | SQLException ex) {
+        } catch (ParseException | SQLException | NumberFormatException ex) {
             Logger.getLogger(MenuBookmaker.class.getName()).log(Level.SEVERE, null, ex);
         }
     }
@@ -99,7 +99,8 @@ public class MenuBookmaker extends Menu {
     }
 
     /**
-     * The event row is inserted first because every odds row is keyed by udalost.getId().
+     * The event row is inserted only when all its input has been read, and before its odds row,
+     * which is keyed by udalost.getId().
      */
     private void pridatUdalost() throws IOException, ParseException, SQLException {
         BufferedReader br = new BufferedReader(new InputStreamReader(System.in));
@@ -107,9 +108,13 @@ public class MenuBookmaker extends Menu {
         System.out.println("1 = zapas");
         System.out.println("2 = pocet golov");
         System.out.println("3 = umiestnenie");
-        // A non-numeric choice throws NumberFormatException, which handle does not catch. A number
-        // other than 1 to 3 still creates the event and adds the token, but no odds.
+        // A non-numeric choice throws NumberFormatException, which handle logs. A number other than
+        // 1 to 3 creates nothing.
         int volba = Integer.parseInt(br.readLine());
+        if (volba < 1 || volba > 3) {
+            System.out.println("Unknown option");
+            return;
+        }
         Udalosti udalost = new Udalosti();
         System.out.print("zadaj datum konania(yyyy-MM-dd HH:mm:ss): ");
         String str = br.readLine();
@@ -128,32 +133,24 @@ public class MenuBookmaker extends Menu {
         udalost.setIdBookmaker(id);
         // A new event starts with pocetPodani at 0.
         udalost.setPocetPodani(0);
-        udalost.insert();
-        // Each created event adds one token: the current count is read, incremented and written
-        // back through navys.
-        Bookmakers bookmaker = new Bookmakers();
-        bookmaker.setId(id);
-        bookmaker.setZetony(NajdiBookmaker.getInstance().findById(id).getZetony() + 1);
-        bookmaker.navys();
         if (volba == 1) {
             ZapasKurzy zapas = new ZapasKurzy();
-            zapas.setIdUdalost(udalost.getId());
             System.out.print("meno domacich: ");
             zapas.setDomaci(br.readLine());
             System.out.print("meno hosti: ");
             zapas.setHostia(br.readLine());
             System.out.print("kurz domaci: ");
-            // Malformed odds throw NumberFormatException after the event and token are already
-            // saved.
+            // Malformed odds throw NumberFormatException before the event and token are saved.
             zapas.setDom(Double.parseDouble(br.readLine()));
             System.out.print("kurz remiza: ");
             zapas.setRem(Double.parseDouble(br.readLine()));
             System.out.print("kurz hostia: ");
             zapas.setHos(Double.parseDouble(br.readLine()));
+            udalost.insert();
+            zapas.setIdUdalost(udalost.getId());
             zapas.insert();
         } else if (volba == 2) {
             PocetGolovKurzy pocet = new PocetGolovKurzy();
-            pocet.setIdUdalost(udalost.getId());
             System.out.print("meno domacich: ");
             pocet.setDomaci(br.readLine());
             System.out.print("meno hosti: ");
@@ -166,10 +163,11 @@ public class MenuBookmaker extends Menu {
             pocet.setStyriPat(Double.parseDouble(br.readLine()));
             System.out.print("kurz >5: ");
             pocet.setViacakoPat(Double.parseDouble(br.readLine()));
+            udalost.insert();
+            pocet.setIdUdalost(udalost.getId());
             pocet.insert();
         } else if (volba == 3) {
             UmiestnenieKurzy umiestnenie = new UmiestnenieKurzy();
-            umiestnenie.setIdUdalost(udalost.getId());
             System.out.print("meno sutaziaceho: ");
             umiestnenie.setSutaziaci(br.readLine());
             System.out.print("kurz prvy: ");
@@ -178,8 +176,16 @@ public class MenuBookmaker extends Menu {
             umiestnenie.setDoTri(Double.parseDouble(br.readLine()));
             System.out.print("kurz do piateho: ");
             umiestnenie.setDoPat(Double.parseDouble(br.readLine()));
+            udalost.insert();
+            umiestnenie.setIdUdalost(udalost.getId());
             umiestnenie.insert();
         }
+        // Each created event adds one token: the current count is read, incremented and written
+        // back through navys.
+        Bookmakers bookmaker = new Bookmakers();
+        bookmaker.setId(id);
+        bookmaker.setZetony(NajdiBookmaker.getInstance().findById(id).getZetony() + 1);
+        bookmaker.navys();
         System.out.println();
         System.out.print("Udalost bola uspesne vytvorena");
     }

@@ -64,8 +64,10 @@ class MenuBookmakerTest extends DatabazaTest {
     }
 
     @Test
-    void zlyDatumNepridaNic() throws Exception {
+    void zlyVstupNepridaNic() throws Exception {
         menu("2\n1\n2099-05-01 18:00:00\nzajtra\nSlovan\nTrnava\n1.8\n3.4\n4.2\n");
+        assertTrue(menu("2\n7\n2099-05-01 18:00:00\n2099-05-01 17:00:00\n").contains("Unknown option"));
+        menu("2\n1\n2099-05-01 18:00:00\n2099-05-01 17:00:00\nSlovan\nTrnava\nabc\n3.4\n4.2\n");
 
         assertEquals(0, sql("SELECT count(*) FROM udalost WHERE id_bookmaker = ?", id));
         assertEquals(5, sql("SELECT zetony FROM bookmaker WHERE id = ?", id));
