@@ -23,8 +23,7 @@ public class Main {
             // The connection is shared through DbContext for the whole run; clearing it in finally
             // keeps it from being used after the try block has closed it.
             DbContext.setConnection(con);
-            alravia_2 log = new alravia_2();
-            log.run();
+            new alravia_2().run();
         } finally {
             DbContext.clear();
         }
