@@ -47,8 +47,8 @@ public class NajdiPocetGolov extends BaseFinder<PocetGolovKurzy> {
             // Returns true only when exactly one row exists. With no row, the equals call throws
             // NullPointerException, which is caught as false. More than one row propagates
             // RuntimeException.
-            PocetGolovKurzy zapas = findByInt("SELECT * FROM pocetgolov WHERE id_udalost = ?", id);
-            if (!zapas.equals(null)) {
+            PocetGolovKurzy pocetGolov = findByInt("SELECT * FROM pocetgolov WHERE id_udalost = ?", id);
+            if (!pocetGolov.equals(null)) {
                 return true;
             }
             return false;
