@@ -117,17 +117,15 @@ public class MenuBookmaker extends Menu {
         }
         Udalosti udalost = new Udalosti();
         System.out.print("zadaj datum konania(yyyy-MM-dd HH:mm:ss): ");
-        String str = br.readLine();
         String pattern = "yyyy-MM-dd HH:mm:ss";
         // Both dates need this layout or parse throws ParseException. The format is lenient, so
         // out-of-range fields roll over instead of failing, and times use the default time zone.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat(pattern);
-        Date date = simpleDateFormat.parse(str);
+        Date date = simpleDateFormat.parse(br.readLine());
         Timestamp konanie = new Timestamp(date.getTime());
         udalost.setDatumKonania(konanie);
         System.out.print("zadaj datum konca stavkovania(yyyy-MM-dd HH:mm:ss): ");
-        String s = br.readLine();
-        Date den = simpleDateFormat.parse(s);
+        Date den = simpleDateFormat.parse(br.readLine());
         Timestamp koniec = new Timestamp(den.getTime());
         udalost.setKoniecStavkovania(koniec);
         udalost.setIdBookmaker(id);
